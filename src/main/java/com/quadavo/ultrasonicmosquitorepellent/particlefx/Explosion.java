@@ -46,12 +46,12 @@ public class Explosion extends ParticleFx {
 
         for(int i = 0; i<particleEffect.getEmitters().size; i++){
 
-            scaling = particleEffect.getEmitters().get(i).getScale().getHighMax();
+            scaling = particleEffect.getEmitters().get(i).getXScale().getHighMax();
             // Each range's max is taken as the new fixed value, so any min-to-max spread in the
             // file is lost.
-            particleEffect.getEmitters().get(i).getScale().setHigh(scaling*pScale*2);
-            scaling = particleEffect.getEmitters().get(i).getScale().getLowMax();
-            particleEffect.getEmitters().get(i).getScale().setLow(scaling*pScale*2);
+            particleEffect.getEmitters().get(i).getXScale().setHigh(scaling*pScale*2);
+            scaling = particleEffect.getEmitters().get(i).getXScale().getLowMax();
+            particleEffect.getEmitters().get(i).getXScale().setLow(scaling*pScale*2);
             scaling = particleEffect.getEmitters().get(i).getVelocity().getHighMax();
             particleEffect.getEmitters().get(i).getVelocity().setHigh(scaling * pScale);
             scaling = particleEffect.getEmitters().get(i).getVelocity().getLowMax();
