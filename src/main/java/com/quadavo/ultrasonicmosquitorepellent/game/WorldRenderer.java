@@ -12,12 +12,11 @@ public class WorldRenderer implements Disposable {
 
     private final WorldController worldController;
     private final SpriteBatch batch = new SpriteBatch();
-    private final OrthographicCamera camera;
+    private final OrthographicCamera camera = new OrthographicCamera(Constants.VIEWPORT_WIDTH, Constants.VIEWPORT_HEIGHT);
     private final OrthographicCamera cameraGUI = new OrthographicCamera();
 
     public WorldRenderer(WorldController worldController) {
         this.worldController = worldController;
-        camera = new OrthographicCamera(Constants.VIEWPORT_WIDTH, Constants.VIEWPORT_HEIGHT);
         Global.worldCamera = camera;
         cameraGUI.setToOrtho(true, Constants.VIEWPORT_GUI_WIDTH, Constants.VIEWPORT_GUI_HEIGHT);
     }
