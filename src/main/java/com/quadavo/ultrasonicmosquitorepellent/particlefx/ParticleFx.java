@@ -127,10 +127,12 @@ public abstract class ParticleFx extends GameObject {
     @Override
     public void dispose() {
         super.dispose();
-        // Fails if start() was never called, because particleEffect is still null.
-        particleEffect.dispose();
+        // particleEffect is still null if start() was never called.
+        if (particleEffect != null) {
+            particleEffect.dispose();
+        }
     }
     public boolean isComplete(){
-        return particleEffect.isComplete();
+        return particleEffect != null && particleEffect.isComplete();
     }
 }

@@ -90,6 +90,7 @@ public abstract class GameObject implements Pool.Poolable, Disposable {
             position = new Vector2();
             velocity = new Vector2();
             prevPosition = new Vector2();
+            acceleration = new Vector2();
         }
 
         // Runs after any subclass change to the size fields, but subclasses call super.init first,
