@@ -34,12 +34,12 @@ public class Arcade extends GameMode {
         super.update(deltaTime);
         // The 16000 timer runs ahead of the 8000 timer, but the two are independent, so swapping
         // them changes nothing.
-        Update16000kHz(deltaTime);
-        Update8000kHz(deltaTime);
+        updateSound16000(deltaTime);
+        updateSound8000(deltaTime);
         radar.update(deltaTime);
     }
 
-    private void Update8000kHz(float deltaTime) {
+    private void updateSound8000(float deltaTime) {
         soundTimer8000 += deltaTime;
         // Fires on the first frame past 30 seconds; the overshoot is dropped by resetting to 0, so
         // the period drifts a little longer than 30.
@@ -49,7 +49,7 @@ public class Arcade extends GameMode {
         }
     }
 
-    private void Update16000kHz(float deltaTime) {
+    private void updateSound16000(float deltaTime) {
         soundTimer16000 += deltaTime;
         // Repeats roughly every 120 seconds after the first play in ready(); the timer only
         // advances while update runs, which is only once the mode is ready.
