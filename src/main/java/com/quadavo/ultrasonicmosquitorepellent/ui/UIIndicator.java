@@ -46,9 +46,9 @@ public abstract class UIIndicator<T extends UIElement> {
 		renderItems(batch, items, itemPool);
 	}
 	
-	protected void updateItems(float deltaTime, Array<T> scores) {
-		for (T explosion : scores) {
-			explosion.update(deltaTime);
+	protected void updateItems(float deltaTime, Array<T> items) {
+		for (T item : items) {
+			item.update(deltaTime);
 		}
 	}
 	
