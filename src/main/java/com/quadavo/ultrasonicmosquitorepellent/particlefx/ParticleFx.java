@@ -94,8 +94,7 @@ public abstract class ParticleFx extends GameObject {
         float x = position.x + (float) (Math.cos(angle) * deltaTime);
         float y = position.y + (float) (Math.sin(angle) * deltaTime);
 
-        Vector2 particlePosition = new Vector2(x, y);
-        particleEffect.setPosition(particlePosition.x, particlePosition.y);
+        particleEffect.setPosition(x, y);
 
         setParticleRotation(angle);
     }

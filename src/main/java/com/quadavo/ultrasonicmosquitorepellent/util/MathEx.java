@@ -21,8 +21,7 @@ public class MathEx {
 		Random rand = new Random();
 		// Both bounds are inclusive: randInt(-5, 5) yields one of 11 values. A new Random each
 		// call; max below min throws.
-		int randomNum =  rand.nextInt((max - min) + 1) + min;
-		return randomNum;
+		return rand.nextInt((max - min) + 1) + min;
 	}
 	
 	/**
@@ -33,8 +32,7 @@ public class MathEx {
 	 */
 	public static double randDouble(double min, double max){
 		Random r = new Random();
-		double randomValue = min + (max - min) * r.nextDouble();
-		return randomValue;
+		return min + (max - min) * r.nextDouble();
 	}
 	
 	/**
@@ -45,8 +43,7 @@ public class MathEx {
 	 */
 	public static float randFloat(float min, float max){
 		Random r = new Random();
-		float randomValue = min + (max - min) * r.nextFloat();
-		return randomValue;
+		return min + (max - min) * r.nextFloat();
 	} 
 	
 	/** get the angle from the source and target
@@ -106,7 +103,7 @@ public class MathEx {
 	 * @return value^2 
 	 */
 	public static float pow(float value){
-		return (float) MathEx.pow(value, 2f);
+		return MathEx.pow(value, 2f);
 	}
 	
 	/**
@@ -125,7 +122,7 @@ public class MathEx {
 	 * @return an angle in degree
 	 */
 	public static float getAngleDegree(GameObject obj1 , GameObject obj2){	
-		return (float) getAngleDegree(obj1.getPosition(), obj2.getPosition());
+		return getAngleDegree(obj1.getPosition(), obj2.getPosition());
 	}
 	
 	/**
